@@ -1,0 +1,64 @@
+package com.t2s;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+	public static final String APPLICATION_ID = "com.t2s.letseattipton792741";
+	public static final String BUILD_TYPE = "release";
+	public static final String FLAVOR = "customer";
+	public static final int VERSION_CODE = 50144;
+	public static final String VERSION_NAME = "10.11";
+
+	public static final String CUSTOMER_APP_ANDROID_PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=com.t2s.letseattipton792741";
+	public static final String APP_TYPE = "CUSTOMER";
+	public static final String BASE_URL = "https://api.vendor.example";
+	public static final String ANDROID_PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=com.t2s.letseattipton792741";
+	public static final String WEBCLIENT_ID = "<WEB_CLIENT_ID>";
+	public static final String SERVER_KEY = "<SERVER_KEY>";
+	public static final String SENDER_ID = "<SENDER_ID>";
+	public static final String POWERED_BY_BRANDING = "Example Ordering";
+	public static final String PRODUCT_ID = "1";
+	public static final String APP_NAME = "Sample Takeaway";
+	public static final String STORE_ID = "792741";
+	public static final String PRIMARY_APP_COLOR = "#012ed0";
+	public static final String SECONDARY_COLOR = "#eed552";
+	public static final String PACKAGE_NAME = "com.t2s.letseattipton792741";
+	public static final String GDPR_PLATFORM_ID = "3";
+
+	public static final String androidFirebaseKeyUrl = "https://storage.vendor.example/builds/792741/792741-android-firebase-key.json";
+	public static final String androidBuildCode = "50143";
+	public static final String appId = "4557";
+	public static final String branch = "aut_10.11";
+	public static final String buildUniqueId = "1569";
+	public static final String scheme = "CustomerApp";
+	public static final String logoUrl = "https://assets.vendor.example/app-image-assets/792741/1024x1024.png";
+	public static final String option = "build_only";
+	public static final String keyAliasPassword = "<KEY_ALIAS_PASSWORD>";
+	public static final String appStoreMailId = "app@customer.example";
+	public static final String buildNo = "1569";
+	public static final String splashImageUrl = "null";
+	public static final String packageName = "com.t2s.letseattipton792741";
+	public static final String developmentTeamId = "<DEVELOPMENT_TEAM_ID>";
+	public static final String iosBuildCode = "4";
+	public static final String buildRelease = "apk";
+	public static final String keyAliasName = "customer";
+	public static final String facebookId = "<FACEBOOK_APP_ID>";
+	public static final String keystorePassword = "<KEYSTORE_PASSWORD>";
+	public static final String flavor = "customer";
+	public static final String appStoreKeyId = "<APP_STORE_KEY_ID>";
+	public static final String buildPlatform = "ANDROID";
+	public static final String iosBundleIdentifier = "com.t2s.LetsEat792741";
+	public static final String teamName = "ALEX SAMPLE";
+	public static final String playstoreFileUrl = "<PLAYSTORE_FILE_URL>";
+	public static final String keychainPassword = "<KEYCHAIN_PASSWORD>";
+	public static final String iosBranch = "true";
+	public static final String platform = "ANDROID";
+	public static final String keystoreUrl = "<KEYSTORE_URL>";
+	public static final String uploadToStore = "true";
+	public static final String firebaseInfoPlistUrl = "https://storage.vendor.example/builds/792741/792741-ios-firebase-key.plist";
+	public static final String isIosScreenshot = "undefined";
+	public static final String appStoreIssuerId = "<APP_STORE_ISSUER_ID>";
+	public static final String clientId = "792741";
+	public static final String appStoreKeyFileUrl = "<APP_STORE_KEY_FILE_URL>";
+	public static final String provisionName = "undefined";
+	public static final String provisioningProfileUrl = "undefined";
+}
